@@ -200,6 +200,123 @@ public class StoreTest {
 	}
 
 	@Test
+	public void hospital() throws Exception {
+		HospitalService s = service(HospitalService.class);
+		int n = s.countHospitalIds();
+		Hospital a = new Hospital(), b = new Hospital(), c = new Hospital();
+		a.setCid(k);
+		a.setGrade(1);
+		a.setTotal(10);
+		b.setCid(k);
+		b.setGrade(1);
+		b.setTotal(30);
+		c.setCid(k);
+		c.setGrade(2);
+		List<Long> ids = ids(s.insertList(Arrays.asList(a, b, c)));
+		assertEquals(Arrays.asList(ids.get(1), ids.get(0)), s.getHospitalIdsByCidAndGradeOrderByTotal(k, 1, 0, 10));
+		assertEquals(2, (int) s.countHospitalIdsByCidAndGradeOrderByTotal(k, 1));
+		assertEquals(ids, s.getHospitalIds(n, null));
+		assertEquals(n + 3, (int) s.countHospitalIds());
+	}
+
+	@Test
+	public void order() throws Exception {
+		OrderService s = service(OrderService.class);
+		int n = s.countOrderIds();
+		List<Long> ids = ids(s.insertList(Arrays.asList(new Orders(), new Orders())));
+		assertEquals(ids, s.getOrderIds(n, null));
+		assertEquals(n + 2, (int) s.countOrderIds());
+		assertEquals(ids.get(1), s.getObjectById(ids.get(1)).getId());
+	}
+
+	@Test
+	public void patient() throws Exception {
+		PatientService s = service(PatientService.class);
+		int n = s.countPatientIds();
+		Patient a = new Patient(), b = new Patient();
+		a.setDid(k);
+		b.setDid(k);
+		List<Long> ids = ids(s.insertList(Arrays.asList(a, b, new Patient())));
+		assertEquals(ids.subList(0, 2), s.getPatientIdsByDid(k, 0, 10));
+		assertEquals(2, (int) s.countPatientIdsByDid(k));
+		assertEquals(ids, s.getPatientIds(n, null));
+		assertEquals(n + 3, (int) s.countPatientIds());
+	}
+
+	@Test
+	public void programRelation() throws Exception {
+		ProgramRelationService s = service(ProgramRelationService.class);
+		int n = s.countProgramRelationIds();
+		ProgramRelation a = new ProgramRelation(), b = new ProgramRelation(), c = new ProgramRelation();
+		a.setPid(k);
+		a.setStatus(1);
+		a.setBuyAt(5L);
+		b.setPid(k);
+		b.setStatus(1);
+		b.setBuyAt(9L);
+		b.setDid(k);
+		c.setPid(k);
+		c.setDid(k);
+		List<Long> ids = ids(s.insertList(Arrays.asList(a, b, c)));
+		assertEquals(ids.subList(0, 2), s.getProgramRelationIdsByPidAndStatus(k, 1, 0, 10));
+		assertEquals(2, (int) s.countProgramRelationIdsByPidAndStatus(k, 1));
+		assertEquals(Arrays.asList(ids.get(1), ids.get(0)), s.getProgramRelationIdsByPidAndStatusOrderByBuyAt(k, 1, 0, 10));
+		assertEquals(2, (int) s.countProgramRelationIdsByPidAndStatusOrderByBuyAt(k, 1));
+		assertEquals(ids.subList(1, 3), s.getProgramRelationIdsByPidAndDid(k, k, 0, 10));
+		assertEquals(2, (int) s.countProgramRelationIdsByPidAndDid(k, k));
+		assertEquals(ids, s.getProgramRelationIds(n, null));
+		assertEquals(n + 3, (int) s.countProgramRelationIds());
+	}
+
+	@Test
+	public void template() throws Exception {
+		TemplateService s = service(TemplateService.class);
+		int n = s.countTemplateIds();
+		Template a = new Template(), b = new Template();
+		a.setDid(k);
+		a.setTemplateAt(5L);
+		b.setDid(k);
+		b.setTemplateAt(9L);
+		List<Long> ids = ids(s.insertList(Arrays.asList(a, b)));
+		assertEquals(Arrays.asList(ids.get(1), ids.get(0)), s.getTemplateIdsByDidOrderByTemplateAt(k, 0, 10));
+		assertEquals(2, (int) s.countTemplateIdsByDidOrderByTemplateAt(k));
+		assertEquals(ids, s.getTemplateIds(n, null));
+		assertEquals(n + 2, (int) s.countTemplateIds());
+	}
+
+	@Test
+	public void train() throws Exception {
+		TrainService s = service(TrainService.class);
+		int n = s.countTrainIds();
+		Train a = new Train(), b = new Train();
+		a.setPid(k);
+		a.setTrainAt(5L);
+		b.setPid(k);
+		b.setTrainAt(9L);
+		List<Long> ids = ids(s.insertList(Arrays.asList(a, b)));
+		assertEquals(Arrays.asList(ids.get(1), ids.get(0)), s.getTrainIdsByPidOrderByTrainAt(k, 0, 10));
+		assertEquals(2, (int) s.countTrainIdsByPidOrderByTrainAt(k));
+		assertEquals(ids, s.getTrainIds(n, null));
+		assertEquals(n + 2, (int) s.countTrainIds());
+	}
+
+	@Test
+	public void user() throws Exception {
+		UserService s = service(UserService.class);
+		int n = s.countUserIds();
+		User a = new User(), b = new User();
+		a.setMobile("m" + k);
+		a.setType(1);
+		b.setMobile("m" + k);
+		b.setType(2);
+		List<Long> ids = ids(s.insertList(Arrays.asList(a, b)));
+		assertEquals(ids, s.getUserIdsByMobile("m" + k));
+		assertEquals(ids.get(1), s.getUserIdByMobileAndType("m" + k, 2));
+		assertEquals(ids, s.getUserIds(n, null));
+		assertEquals(n + 2, (int) s.countUserIds());
+	}
+
+	@Test
 	public void paging() throws Exception {
 		ApplyService s = service(ApplyService.class);
 		List<Apply> applys = new ArrayList<Apply>();
