@@ -98,8 +98,13 @@ public abstract class JdbcDaoService<T> {
 		return values;
 	}
 
+	/** The FROM clause of the table, with the WHERE clause when one is given. */
+	private String from(String where) {
+		return " FROM " + table + (where == null ? "" : " WHERE " + where);
+	}
+
 	private Map<Long, T> objects(String where, Object... args) throws ServiceDaoException {
-		return execute("SELECT * FROM " + table + " WHERE " + where, args, ps -> {
+		return execute("SELECT *" + from(where), args, ps -> {
 			Map<Long, T> found = new HashMap<Long, T>();
 			ResultSet rs = ps.executeQuery();
 			while (rs.next()) {
@@ -168,7 +173,7 @@ public abstract class JdbcDaoService<T> {
 	}
 
 	protected Integer count(String where, Object... args) throws ServiceDaoException {
-		return execute("SELECT COUNT(*) FROM " + table + (where == null ? "" : " WHERE " + where), args, ps -> {
+		return execute("SELECT COUNT(*)" + from(where), args, ps -> {
 			ResultSet rs = ps.executeQuery();
 			rs.next();
 			return rs.getInt(1);
@@ -185,7 +190,7 @@ public abstract class JdbcDaoService<T> {
 		Object[] all = Arrays.copyOf(args, args.length + 2);
 		all[args.length] = limit == null ? Long.MAX_VALUE : limit;
 		all[args.length + 1] = offset == null ? 0 : offset;
-		return execute("SELECT `" + column + "` FROM " + table + (where == null ? "" : " WHERE " + where)
+		return execute("SELECT `" + column + "`" + from(where)
 				+ " ORDER BY " + (order == null ? "" : "`" + order + "` DESC, ") + "`id` LIMIT ? OFFSET ?", all, ps -> {
 					List<V> list = new ArrayList<V>();
 					ResultSet rs = ps.executeQuery();
